@@ -1,0 +1,230 @@
+package com.zenvorio.mh370updates2;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.View;
+import android.widget.ImageView;
+
+/**
+ * Home screen. Each source image opens WebViewActivity with a number, and four banner images open
+ * store pages outside the app.
+ */
+public class MainActivity extends Activity {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		setTitle("MH370 Live Update");
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_main);
+
+		// Inside the anonymous listeners "this" is the listener itself, so the activity is
+		// captured here to build intents against it.
+		final Activity activity = this;
+
+		ImageView btnCNN = (ImageView) findViewById(R.id.imageButton1);
+		btnCNN.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				// The "numbers" extra picks the page in WebViewActivity, so each value must match
+				// one of its branches. The values run 1 to 6 and 8 to 13, each equal to the digit
+				// in its button id.
+				Intent CNNScreen = new Intent(activity, WebViewActivity.class);
+				int number = 1;
+				CNNScreen.putExtra("numbers", number);
+				startActivity(CNNScreen);
+			}
+		});
+		
+		ImageView btnYahooMsia = (ImageView) findViewById(R.id.imageButton2);
+		btnYahooMsia.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				Intent YahooMsiaScreen = new Intent(activity, WebViewActivity.class);
+				int number = 2;
+				YahooMsiaScreen.putExtra("numbers", number);
+				startActivity(YahooMsiaScreen);
+			}
+		});
+		
+		ImageView btnBBC = (ImageView) findViewById(R.id.imageButton3);
+		btnBBC.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				Intent BBCScreen = new Intent(activity, WebViewActivity.class);
+				int number = 3;
+				BBCScreen.putExtra("numbers", number);
+				startActivity(BBCScreen);
+			}
+		});
+		
+		ImageView btnGuardian = (ImageView) findViewById(R.id.imageButton4);
+		btnGuardian.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				Intent GuardianScreen = new Intent(activity, WebViewActivity.class);
+				int number = 4;
+				GuardianScreen.putExtra("numbers", number);
+				startActivity(GuardianScreen);
+			}
+		});
+		
+		ImageView btnBerita = (ImageView) findViewById(R.id.imageButton5);
+		btnBerita.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				Intent BeritaScreen = new Intent(activity, WebViewActivity.class);
+				int number = 5;
+				BeritaScreen.putExtra("numbers", number);
+				startActivity(BeritaScreen);
+			}
+		});
+		
+		ImageView btnMalayIn = (ImageView) findViewById(R.id.imageButton6);
+		btnMalayIn.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				Intent MalayInScreen = new Intent(activity, WebViewActivity.class);
+				int number = 6;
+				MalayInScreen.putExtra("numbers", number);
+				startActivity(MalayInScreen);
+			}
+		});
+		
+		ImageView btnWeibo = (ImageView) findViewById(R.id.imageButton8);
+		btnWeibo.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				Intent WeiboScreen = new Intent(activity, WebViewActivity.class);
+				int number = 8;
+				WeiboScreen.putExtra("numbers", number);
+				startActivity(WeiboScreen);
+			}
+		});
+		
+		ImageView btnXingLang = (ImageView) findViewById(R.id.imageButton9);
+		btnXingLang.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				Intent XingLangScreen = new Intent(activity, WebViewActivity.class);
+				int number = 9;
+				XingLangScreen.putExtra("numbers", number);
+				startActivity(XingLangScreen);
+			}
+		});
+		
+		ImageView btnTengXun = (ImageView) findViewById(R.id.imageButton10);
+		btnTengXun.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				Intent TengXunScreen = new Intent(activity, WebViewActivity.class);
+				int number = 10;
+				TengXunScreen.putExtra("numbers", number);
+				startActivity(TengXunScreen);
+			}
+		});
+		
+		ImageView btnBaidu = (ImageView) findViewById(R.id.imageButton11);
+		btnBaidu.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				Intent BaiduScreen = new Intent(activity, WebViewActivity.class);
+				int number = 11;
+				BaiduScreen.putExtra("numbers", number);
+				startActivity(BaiduScreen);
+			}
+		});
+		
+		ImageView btnMil = (ImageView) findViewById(R.id.imageButton12);
+		btnMil.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				Intent MilScreen = new Intent(activity, WebViewActivity.class);
+				int number = 12;
+				MilScreen.putExtra("numbers", number);
+				startActivity(MilScreen);
+			}
+		});
+		
+		ImageView btnVideo = (ImageView) findViewById(R.id.imageButton13);
+		btnVideo.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				Intent VideoScreen = new Intent(activity, WebViewActivity.class);
+				int number = 13;
+				VideoScreen.putExtra("numbers", number);
+				startActivity(VideoScreen);
+			}
+		});
+
+		ImageView btnBanner1 = (ImageView) findViewById(R.id.imageButtonZ1);
+		btnBanner1.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v1) {
+				// Here "this" is the listener, which fits the parameter type. startActivity still
+				// runs on the enclosing activity.
+				Intent BannerIntent = getOpenBanner1Intent(this);
+				startActivity(BannerIntent);
+			}
+		});
+
+		ImageView btnBanner2 = (ImageView) findViewById(R.id.imageButtonZ2);
+		btnBanner2.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v2) {
+				Intent BannerIntent = getOpenBanner2Intent(this);
+				startActivity(BannerIntent);
+			}
+		});
+
+		ImageView btnBanner3 = (ImageView) findViewById(R.id.imageButtonZ3);
+		btnBanner3.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v3) {
+				Intent BannerIntent = getOpenBanner3Intent(this);
+				startActivity(BannerIntent);
+			}
+
+		});
+
+		ImageView btnBanner4 = (ImageView) findViewById(R.id.imageButtonZ4);
+		btnBanner4.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v4) {
+				Intent BannerIntent = getOpenBanner4Intent(this);
+				startActivity(BannerIntent);
+			}
+		});
+
+	}
+
+	/**
+	 * Builds a view intent for a Play Store page. The system picks whichever app handles the link,
+	 * and startActivity throws ActivityNotFoundException if none does. The method is static, so it
+	 * needs no activity instance.
+	 */
+	public static Intent getOpenBanner1Intent(View.OnClickListener v1) {
+		Intent BannerIntent1 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.mh370updates2"));
+		return BannerIntent1;
+	}
+
+	/**
+	 * Works like the first banner, for a different store page.
+	 */
+	public static Intent getOpenBanner2Intent(View.OnClickListener v2) {
+		Intent BannerIntent2 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.photohd"));
+		return BannerIntent2;
+	}
+
+	/**
+	 * Works like the first banner, for a different store page.
+	 */
+	public static Intent getOpenBanner3Intent(View.OnClickListener v3) {
+		Intent BannerIntent3 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.propertymy"));
+		return BannerIntent3;
+	}
+
+	/**
+	 * Works like the first banner, for a different store page.
+	 */
+	public static Intent getOpenBanner4Intent(View.OnClickListener v4) {
+		Intent BannerIntent4 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.propertycalculator"));
+		return BannerIntent4;
+	}
+
+
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		// Inflate the menu; this adds items to the action bar if it is present.
+		getMenuInflater().inflate(R.menu.main, menu);
+		// Returning true lets the inflated menu be shown.
+		return true;
+	}
+
+}
