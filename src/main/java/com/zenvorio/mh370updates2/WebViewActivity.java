@@ -32,6 +32,7 @@ public class WebViewActivity extends Activity {
 		// Display an ad
 		// Look up the AdView as a resource and load a request
 		mAdView = (AdView) findViewById(R.id.adView);
+		mAdView.setAdListener(new ToastAdListener(this));
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 
