@@ -51,7 +51,7 @@ public class WebViewActivity extends Activity {
         webView.setWebViewClient(new WebViewClient() {
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 // Shown for each load failure, with the WebView's own description appended.
-                Toast .makeText((Activity)activity,  "The web URL is currently down, please try again later." + description, Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, "The web URL is currently down, please try again later." + description, Toast.LENGTH_SHORT).show();
             }
         });
 
