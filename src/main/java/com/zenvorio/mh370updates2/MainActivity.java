@@ -31,8 +31,7 @@ public class MainActivity extends Activity {
 				// one of its branches. The values run 1 to 6 and 8 to 13, each equal to the digit
 				// in its button id.
 				Intent CNNScreen = new Intent(activity, WebViewActivity.class);
-				int number = 1;
-				CNNScreen.putExtra("numbers", number);
+				CNNScreen.putExtra("numbers", 1);
 				startActivity(CNNScreen);
 			}
 		});
@@ -41,8 +40,7 @@ public class MainActivity extends Activity {
 		btnYahooMsia.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				Intent YahooMsiaScreen = new Intent(activity, WebViewActivity.class);
-				int number = 2;
-				YahooMsiaScreen.putExtra("numbers", number);
+				YahooMsiaScreen.putExtra("numbers", 2);
 				startActivity(YahooMsiaScreen);
 			}
 		});
@@ -51,8 +49,7 @@ public class MainActivity extends Activity {
 		btnBBC.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				Intent BBCScreen = new Intent(activity, WebViewActivity.class);
-				int number = 3;
-				BBCScreen.putExtra("numbers", number);
+				BBCScreen.putExtra("numbers", 3);
 				startActivity(BBCScreen);
 			}
 		});
@@ -61,8 +58,7 @@ public class MainActivity extends Activity {
 		btnGuardian.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				Intent GuardianScreen = new Intent(activity, WebViewActivity.class);
-				int number = 4;
-				GuardianScreen.putExtra("numbers", number);
+				GuardianScreen.putExtra("numbers", 4);
 				startActivity(GuardianScreen);
 			}
 		});
@@ -71,8 +67,7 @@ public class MainActivity extends Activity {
 		btnBerita.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				Intent BeritaScreen = new Intent(activity, WebViewActivity.class);
-				int number = 5;
-				BeritaScreen.putExtra("numbers", number);
+				BeritaScreen.putExtra("numbers", 5);
 				startActivity(BeritaScreen);
 			}
 		});
@@ -81,8 +76,7 @@ public class MainActivity extends Activity {
 		btnMalayIn.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				Intent MalayInScreen = new Intent(activity, WebViewActivity.class);
-				int number = 6;
-				MalayInScreen.putExtra("numbers", number);
+				MalayInScreen.putExtra("numbers", 6);
 				startActivity(MalayInScreen);
 			}
 		});
@@ -91,8 +85,7 @@ public class MainActivity extends Activity {
 		btnWeibo.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				Intent WeiboScreen = new Intent(activity, WebViewActivity.class);
-				int number = 8;
-				WeiboScreen.putExtra("numbers", number);
+				WeiboScreen.putExtra("numbers", 8);
 				startActivity(WeiboScreen);
 			}
 		});
@@ -101,8 +94,7 @@ public class MainActivity extends Activity {
 		btnXingLang.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				Intent XingLangScreen = new Intent(activity, WebViewActivity.class);
-				int number = 9;
-				XingLangScreen.putExtra("numbers", number);
+				XingLangScreen.putExtra("numbers", 9);
 				startActivity(XingLangScreen);
 			}
 		});
@@ -111,8 +103,7 @@ public class MainActivity extends Activity {
 		btnTengXun.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				Intent TengXunScreen = new Intent(activity, WebViewActivity.class);
-				int number = 10;
-				TengXunScreen.putExtra("numbers", number);
+				TengXunScreen.putExtra("numbers", 10);
 				startActivity(TengXunScreen);
 			}
 		});
@@ -121,8 +112,7 @@ public class MainActivity extends Activity {
 		btnBaidu.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				Intent BaiduScreen = new Intent(activity, WebViewActivity.class);
-				int number = 11;
-				BaiduScreen.putExtra("numbers", number);
+				BaiduScreen.putExtra("numbers", 11);
 				startActivity(BaiduScreen);
 			}
 		});
@@ -131,8 +121,7 @@ public class MainActivity extends Activity {
 		btnMil.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				Intent MilScreen = new Intent(activity, WebViewActivity.class);
-				int number = 12;
-				MilScreen.putExtra("numbers", number);
+				MilScreen.putExtra("numbers", 12);
 				startActivity(MilScreen);
 			}
 		});
@@ -141,8 +130,7 @@ public class MainActivity extends Activity {
 		btnVideo.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				Intent VideoScreen = new Intent(activity, WebViewActivity.class);
-				int number = 13;
-				VideoScreen.putExtra("numbers", number);
+				VideoScreen.putExtra("numbers", 13);
 				startActivity(VideoScreen);
 			}
 		});
