@@ -140,24 +140,21 @@ public class MainActivity extends Activity {
 			public void onClick(View v1) {
 				// Here "this" is the listener, which fits the parameter type. startActivity still
 				// runs on the enclosing activity.
-				Intent BannerIntent = getOpenBanner1Intent(this);
-				startActivity(BannerIntent);
+				startActivity(getOpenBanner1Intent(this));
 			}
 		});
 
 		ImageView btnBanner2 = (ImageView) findViewById(R.id.imageButtonZ2);
 		btnBanner2.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v2) {
-				Intent BannerIntent = getOpenBanner2Intent(this);
-				startActivity(BannerIntent);
+				startActivity(getOpenBanner2Intent(this));
 			}
 		});
 
 		ImageView btnBanner3 = (ImageView) findViewById(R.id.imageButtonZ3);
 		btnBanner3.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v3) {
-				Intent BannerIntent = getOpenBanner3Intent(this);
-				startActivity(BannerIntent);
+				startActivity(getOpenBanner3Intent(this));
 			}
 
 		});
@@ -165,8 +162,7 @@ public class MainActivity extends Activity {
 		ImageView btnBanner4 = (ImageView) findViewById(R.id.imageButtonZ4);
 		btnBanner4.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v4) {
-				Intent BannerIntent = getOpenBanner4Intent(this);
-				startActivity(BannerIntent);
+				startActivity(getOpenBanner4Intent(this));
 			}
 		});
 
@@ -178,32 +174,28 @@ public class MainActivity extends Activity {
 	 * needs no activity instance.
 	 */
 	public static Intent getOpenBanner1Intent(View.OnClickListener v1) {
-		Intent BannerIntent1 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.mh370updates2"));
-		return BannerIntent1;
+		return new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.mh370updates2"));
 	}
 
 	/**
 	 * Works like the first banner, for a different store page.
 	 */
 	public static Intent getOpenBanner2Intent(View.OnClickListener v2) {
-		Intent BannerIntent2 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.photohd"));
-		return BannerIntent2;
+		return new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.photohd"));
 	}
 
 	/**
 	 * Works like the first banner, for a different store page.
 	 */
 	public static Intent getOpenBanner3Intent(View.OnClickListener v3) {
-		Intent BannerIntent3 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.propertymy"));
-		return BannerIntent3;
+		return new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.propertymy"));
 	}
 
 	/**
 	 * Works like the first banner, for a different store page.
 	 */
 	public static Intent getOpenBanner4Intent(View.OnClickListener v4) {
-		Intent BannerIntent4 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.propertycalculator"));
-		return BannerIntent4;
+		return new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.propertycalculator"));
 	}
 
 
