@@ -92,14 +92,11 @@ public class WebViewActivity extends Activity {
      * handling close the activity.
      */
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        boolean result = false;
         if ((keyCode == KeyEvent.KEYCODE_BACK) && webView.canGoBack()) {
             webView.goBack();
-            result =true;
-        } else {
-            result =super.onKeyDown(keyCode,event);
+            return true;
         }
-        return result;
+        return super.onKeyDown(keyCode,event);
     }
 
     @Override
